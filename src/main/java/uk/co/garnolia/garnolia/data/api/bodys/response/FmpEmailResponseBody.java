@@ -1,0 +1,4 @@
+package uk.co.garnolia.garnolia.data.api.bodys.response;
+
+public class FmpEmailResponseBody extends AbstractResponseStandardApi {
+}

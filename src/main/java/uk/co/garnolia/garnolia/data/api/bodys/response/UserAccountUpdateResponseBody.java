@@ -1,0 +1,4 @@
+package uk.co.garnolia.garnolia.data.api.bodys.response;
+
+public class UserAccountUpdateResponseBody extends AbstractResponseStandardApi {
+}
