@@ -13,6 +13,7 @@ from urllib.parse import parse_qs, urlsplit
 
 with open(sys.argv[1] if len(sys.argv) > 1 else "stubs/data.json") as f:
     DATA = json.load(f)
+USERS = {user["email"]: user["password"] for user in DATA["users"]}
 SIDS = set()
 BILLING = re.compile(r".*/card/purchase/(new|saved)_card|.*/transactions/[^/]+/status")
 
@@ -31,15 +32,14 @@ class Handler(BaseHTTPRequestHandler):
         print(self.command, self.path, raw, flush=True)
         url = urlsplit(self.path)
         body = json.loads(raw) if raw.strip() else {}
-        users = {user["email"]: user["password"] for user in DATA["users"]}
         if url.path == "/api/ApiGuestLogin":
-            if body.get("email") in users and users[body["email"]] == body.get("password"):
+            if body.get("email") in USERS and USERS[body["email"]] == body.get("password"):
                 sid = secrets.token_hex(16)
                 SIDS.add(sid)
                 return self.send(200, {"sid": sid})
             return self.send(401, {"error": "Wrong email or password"})
         if url.path == "/api/GuestSendPasswordResetToken":
-            if body.get("email") in users:
+            if body.get("email") in USERS:
                 return self.send(200, {})
             return self.send(404, {"error": "No account has that email"})
         sid = body.get("sid") or parse_qs(url.query).get("sid", [None])[0]
